@@ -12,7 +12,7 @@ public class Player implements CommandSender {
 	private String displayName;
 	private Scoreboard scoreboard;
 
-	public Player(String name, String... permissions) { this.name = name; this.permissions = permissions; }
+	public Player(String name, String... permissions) { this.name = displayName = name; this.permissions = permissions; }
 	public String getName() { return name; }
 	public boolean hasPermission(String permission) { return Arrays.asList(permissions).contains(permission); }
 	public void sendMessage(String message) { System.out.println(name + ": " + message); }

@@ -105,10 +105,6 @@ public class Main extends JavaPlugin implements Listener {
 				
 				team = "01owner";
 				
-			} else if(p.hasPermission("rang.spieler")) {
-				
-				team = "08spieler";
-				
 			}else if(p.hasPermission("rang.supporter")) {
 				
 				team = "04Supporter";
@@ -125,18 +121,20 @@ public class Main extends JavaPlugin implements Listener {
 				
 				team = "06developer";
 				
-			}else if(p.hasPermission("rang.spieler")) {
-				
-				team = "spieler";
-				
-			} else if(p.hasPermission("rang.premium")) {
+			}else if(p.hasPermission("rang.premium")) {
 				
 				team = "07premium";
 				
+			} else if(p.hasPermission("rang.spieler")) {
+				
+				team = "08spieler";
+				
 			}
 			
-			sb.getTeam(team).addPlayer(p);
-			p.setDisplayName(sb.getTeam(team).getPrefix() + p.getName());
+			if(!team.isEmpty()) {
+				sb.getTeam(team).addPlayer(p);
+				p.setDisplayName(sb.getTeam(team).getPrefix() + p.getName());
+			}
 			// Everyone shares one scoreboard, so each join re-applies it to all online players.
 			for(Player all : Bukkit.getOnlinePlayers()) {
 				all.setScoreboard(sb);

@@ -37,11 +37,12 @@ public class MainTest {
 
 	@Test
 	public void joiningGivesMessageAndFirstRankPrefix() {
-		Player anna = new Player("Anna", "rang.premium", "rang.owner");
+		Player anna = new Player("Anna", "rang.spieler", "rang.premium");
 		Player ben = new Player("Ben", "rang.spieler");
 		assertEquals("Anna §bhat das §4Netzwerk §bBetreten!", Bukkit.join(anna));
 		Bukkit.join(ben);
-		assertEquals("§4§lOwner §7- Anna", anna.getDisplayName());
+		assertNotNull(Bukkit.join(new Player("Finn")));
+		assertEquals("§ePremium §7- Anna", anna.getDisplayName());
 		assertEquals("§8Spieler §7- Ben", ben.getDisplayName());
 	}
 
