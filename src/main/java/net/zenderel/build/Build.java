@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 public class Build implements CommandExecutor{
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if(cmd.getName().equalsIgnoreCase("build") && sender instanceof Player) {
 			
